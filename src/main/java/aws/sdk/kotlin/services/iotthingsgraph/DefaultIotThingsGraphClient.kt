@@ -1,0 +1,43 @@
+package aws.sdk.kotlin.services.iotthingsgraph
+
+import aws.sdk.kotlin.services.iotthingsgraph.model.CreateFlowTemplateRequest
+import aws.sdk.kotlin.services.iotthingsgraph.model.CreateFlowTemplateResponse
+import aws.sdk.kotlin.services.iotthingsgraph.model.DeleteFlowTemplateRequest
+import aws.sdk.kotlin.services.iotthingsgraph.model.DeleteFlowTemplateResponse
+import aws.sdk.kotlin.services.iotthingsgraph.serde.CreateFlowTemplateOperationDeserializer
+import aws.sdk.kotlin.services.iotthingsgraph.serde.CreateFlowTemplateOperationSerializer
+import aws.sdk.kotlin.services.iotthingsgraph.serde.DeleteFlowTemplateOperationDeserializer
+import aws.sdk.kotlin.services.iotthingsgraph.serde.DeleteFlowTemplateOperationSerializer
+import aws.smithy.kotlin.runtime.http.engine.JdkHttpEngine
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+/**
+ * Sends each operation as a POST of its serialized input, named by the X-Amz-Target header, and
+ * hands the answer to the operation's deserializer.
+ */
+internal class DefaultIotThingsGraphClient(config: IotThingsGraphClient.Config) : IotThingsGraphClient {
+    private val endpoint = config.endpointUrl
+        ?: "https://iotthingsgraph.${requireNotNull(config.region) { "Set region or endpointUrl" }}.amazonaws.com"
+    private val engine = JdkHttpEngine()
+
+    override suspend fun createFlowTemplate(input: CreateFlowTemplateRequest): CreateFlowTemplateResponse =
+        send("CreateFlowTemplate", input, CreateFlowTemplateOperationSerializer(), CreateFlowTemplateOperationDeserializer())
+
+    override suspend fun deleteFlowTemplate(input: DeleteFlowTemplateRequest): DeleteFlowTemplateResponse =
+        send("DeleteFlowTemplate", input, DeleteFlowTemplateOperationSerializer(), DeleteFlowTemplateOperationDeserializer())
+
+    private fun <I, O> send(
+        operationName: String,
+        input: I,
+        serializer: HttpSerializer.NonStreaming<I>,
+        deserializer: HttpDeserializer.NonStreaming<O>,
+    ): O {
+        val context = ExecutionContext()
+        val request = serializer.serialize(context, input)
+        request.headers["X-Amz-Target"] = "IotThingsGraphFrontEndService.$operationName"
+        val call = engine.send(endpoint, request)
+        return deserializer.deserialize(context, call, call.response.body.readAll())
+    }
+}
