@@ -1,8 +1,11 @@
 import aws.sdk.kotlin.services.iotthingsgraph.IotThingsGraphClient
 import aws.sdk.kotlin.services.iotthingsgraph.model.CreateFlowTemplateRequest
+import aws.sdk.kotlin.services.iotthingsgraph.model.CreateSystemTemplateRequest
 import aws.sdk.kotlin.services.iotthingsgraph.model.DefinitionDocument
 import aws.sdk.kotlin.services.iotthingsgraph.model.DefinitionLanguage
 import aws.sdk.kotlin.services.iotthingsgraph.model.DeleteFlowTemplateRequest
+import aws.sdk.kotlin.services.iotthingsgraph.model.GetSystemTemplateRequest
+import aws.sdk.kotlin.services.iotthingsgraph.model.GetSystemTemplateRevisionsRequest
 import aws.sdk.kotlin.services.iotthingsgraph.model.IotThingsGraphException
 import standin.ThingsGraphStandIn
 
@@ -31,4 +34,17 @@ suspend fun main() = ThingsGraphStandIn().use { service ->
     client.deleteFlowTemplate(DeleteFlowTemplateRequest { id = flowIds[1] })
     println("Deleted flow template ${flowIds[1]}")
     caught { client.createFlowTemplate(CreateFlowTemplateRequest { definition = graphql("query NoId { }") }) }
+
+    val systemIds = listOf("Home" to "room: Room @workflow(id: \"${flowIds[0]}\")", "Shed" to "").map { (name, body) ->
+        val definition = graphql("type $name @systemType(id: \"urn:tdm:REGION/ACCOUNT/default:system:$name\") { $body }")
+        val summary = client.createSystemTemplate(CreateSystemTemplateRequest { this.definition = definition }).summary
+        println("Created system template $summary")
+        summary?.id
+    }
+    val home = client.getSystemTemplate(GetSystemTemplateRequest { id = systemIds[0] }).description
+    println("Definition of ${home?.summary?.id}: ${home?.definition?.text}")
+    val revisions = client.getSystemTemplateRevisions(GetSystemTemplateRevisionsRequest { id = systemIds[0] }).summaries
+    println("Revisions of ${systemIds[0]}: ${revisions?.map { it.revisionNumber }}")
+    caught { client.getSystemTemplate(GetSystemTemplateRequest { id = "urn:tdm:REGION/ACCOUNT/default:system:Unknown" }) }
+    caught { client.deleteFlowTemplate(DeleteFlowTemplateRequest { id = flowIds[0] }) }
 }

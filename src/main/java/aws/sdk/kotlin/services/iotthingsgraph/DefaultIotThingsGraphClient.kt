@@ -2,12 +2,24 @@ package aws.sdk.kotlin.services.iotthingsgraph
 
 import aws.sdk.kotlin.services.iotthingsgraph.model.CreateFlowTemplateRequest
 import aws.sdk.kotlin.services.iotthingsgraph.model.CreateFlowTemplateResponse
+import aws.sdk.kotlin.services.iotthingsgraph.model.CreateSystemTemplateRequest
+import aws.sdk.kotlin.services.iotthingsgraph.model.CreateSystemTemplateResponse
 import aws.sdk.kotlin.services.iotthingsgraph.model.DeleteFlowTemplateRequest
 import aws.sdk.kotlin.services.iotthingsgraph.model.DeleteFlowTemplateResponse
+import aws.sdk.kotlin.services.iotthingsgraph.model.GetSystemTemplateRequest
+import aws.sdk.kotlin.services.iotthingsgraph.model.GetSystemTemplateResponse
+import aws.sdk.kotlin.services.iotthingsgraph.model.GetSystemTemplateRevisionsRequest
+import aws.sdk.kotlin.services.iotthingsgraph.model.GetSystemTemplateRevisionsResponse
 import aws.sdk.kotlin.services.iotthingsgraph.serde.CreateFlowTemplateOperationDeserializer
 import aws.sdk.kotlin.services.iotthingsgraph.serde.CreateFlowTemplateOperationSerializer
+import aws.sdk.kotlin.services.iotthingsgraph.serde.CreateSystemTemplateOperationDeserializer
+import aws.sdk.kotlin.services.iotthingsgraph.serde.CreateSystemTemplateOperationSerializer
 import aws.sdk.kotlin.services.iotthingsgraph.serde.DeleteFlowTemplateOperationDeserializer
 import aws.sdk.kotlin.services.iotthingsgraph.serde.DeleteFlowTemplateOperationSerializer
+import aws.sdk.kotlin.services.iotthingsgraph.serde.GetSystemTemplateOperationDeserializer
+import aws.sdk.kotlin.services.iotthingsgraph.serde.GetSystemTemplateOperationSerializer
+import aws.sdk.kotlin.services.iotthingsgraph.serde.GetSystemTemplateRevisionsOperationDeserializer
+import aws.sdk.kotlin.services.iotthingsgraph.serde.GetSystemTemplateRevisionsOperationSerializer
 import aws.smithy.kotlin.runtime.http.engine.JdkHttpEngine
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
@@ -27,6 +39,15 @@ internal class DefaultIotThingsGraphClient(config: IotThingsGraphClient.Config) 
 
     override suspend fun deleteFlowTemplate(input: DeleteFlowTemplateRequest): DeleteFlowTemplateResponse =
         send("DeleteFlowTemplate", input, DeleteFlowTemplateOperationSerializer(), DeleteFlowTemplateOperationDeserializer())
+
+    override suspend fun createSystemTemplate(input: CreateSystemTemplateRequest): CreateSystemTemplateResponse =
+        send("CreateSystemTemplate", input, CreateSystemTemplateOperationSerializer(), CreateSystemTemplateOperationDeserializer())
+
+    override suspend fun getSystemTemplate(input: GetSystemTemplateRequest): GetSystemTemplateResponse =
+        send("GetSystemTemplate", input, GetSystemTemplateOperationSerializer(), GetSystemTemplateOperationDeserializer())
+
+    override suspend fun getSystemTemplateRevisions(input: GetSystemTemplateRevisionsRequest): GetSystemTemplateRevisionsResponse =
+        send("GetSystemTemplateRevisions", input, GetSystemTemplateRevisionsOperationSerializer(), GetSystemTemplateRevisionsOperationDeserializer())
 
     private fun <I, O> send(
         operationName: String,

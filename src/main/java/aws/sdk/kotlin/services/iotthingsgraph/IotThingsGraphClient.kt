@@ -2,8 +2,14 @@ package aws.sdk.kotlin.services.iotthingsgraph
 
 import aws.sdk.kotlin.services.iotthingsgraph.model.CreateFlowTemplateRequest
 import aws.sdk.kotlin.services.iotthingsgraph.model.CreateFlowTemplateResponse
+import aws.sdk.kotlin.services.iotthingsgraph.model.CreateSystemTemplateRequest
+import aws.sdk.kotlin.services.iotthingsgraph.model.CreateSystemTemplateResponse
 import aws.sdk.kotlin.services.iotthingsgraph.model.DeleteFlowTemplateRequest
 import aws.sdk.kotlin.services.iotthingsgraph.model.DeleteFlowTemplateResponse
+import aws.sdk.kotlin.services.iotthingsgraph.model.GetSystemTemplateRequest
+import aws.sdk.kotlin.services.iotthingsgraph.model.GetSystemTemplateResponse
+import aws.sdk.kotlin.services.iotthingsgraph.model.GetSystemTemplateRevisionsRequest
+import aws.sdk.kotlin.services.iotthingsgraph.model.GetSystemTemplateRevisionsResponse
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
@@ -14,6 +20,12 @@ public interface IotThingsGraphClient {
     public suspend fun createFlowTemplate(input: CreateFlowTemplateRequest): CreateFlowTemplateResponse
 
     public suspend fun deleteFlowTemplate(input: DeleteFlowTemplateRequest): DeleteFlowTemplateResponse
+
+    public suspend fun createSystemTemplate(input: CreateSystemTemplateRequest): CreateSystemTemplateResponse
+
+    public suspend fun getSystemTemplate(input: GetSystemTemplateRequest): GetSystemTemplateResponse
+
+    public suspend fun getSystemTemplateRevisions(input: GetSystemTemplateRevisionsRequest): GetSystemTemplateRevisionsResponse
 
     /**
      * Where the client sends its requests.

@@ -1,11 +1,16 @@
 package aws.sdk.kotlin.services.iotthingsgraph
 
 import aws.sdk.kotlin.services.iotthingsgraph.model.CreateFlowTemplateRequest
+import aws.sdk.kotlin.services.iotthingsgraph.model.CreateSystemTemplateRequest
 import aws.sdk.kotlin.services.iotthingsgraph.model.DefinitionDocument
 import aws.sdk.kotlin.services.iotthingsgraph.model.DefinitionLanguage
 import aws.sdk.kotlin.services.iotthingsgraph.model.DeleteFlowTemplateRequest
+import aws.sdk.kotlin.services.iotthingsgraph.model.GetSystemTemplateRequest
+import aws.sdk.kotlin.services.iotthingsgraph.model.GetSystemTemplateRevisionsRequest
 import aws.sdk.kotlin.services.iotthingsgraph.model.InvalidRequestException
 import aws.sdk.kotlin.services.iotthingsgraph.model.ResourceAlreadyExistsException
+import aws.sdk.kotlin.services.iotthingsgraph.model.ResourceInUseException
+import aws.sdk.kotlin.services.iotthingsgraph.model.ResourceNotFoundException
 import kotlinx.coroutines.runBlocking
 import org.junit.jupiter.api.AfterAll
 import org.junit.jupiter.api.TestInstance
@@ -55,5 +60,42 @@ class IotThingsGraphClientTest {
         val id = client.createFlowTemplate(flow("Deleted")).summary?.id
         client.deleteFlowTemplate(DeleteFlowTemplateRequest { this.id = id })
         assertFailsWith<InvalidRequestException> { client.deleteFlowTemplate(DeleteFlowTemplateRequest { this.id = id }) }
+    }
+
+    private fun system(name: String, body: String = "") = CreateSystemTemplateRequest {
+        definition = graphql("type $name @systemType(id: \"urn:tdm:r/a/default:system:$name\") { $body }")
+    }
+
+    @Test
+    fun createSystemTemplateAnswersItsSummaryAndRejectsADuplicate() = runBlocking<Unit> {
+        assertEquals("urn:tdm:r/a/default:system:Made", client.createSystemTemplate(system("Made")).summary?.id)
+        assertFailsWith<ResourceAlreadyExistsException> { client.createSystemTemplate(system("Made")) }
+    }
+
+    @Test
+    fun getSystemTemplateAnswersTheStoredDescription() = runBlocking<Unit> {
+        val request = system("Fetched", "a: A")
+        client.createSystemTemplate(request)
+        val description = assertNotNull(client.getSystemTemplate(GetSystemTemplateRequest { id = "urn:tdm:r/a/default:system:Fetched" }).description)
+        assertEquals(request.definition, description.definition)
+        assertEquals(1L, description.summary?.revisionNumber)
+        assertFailsWith<ResourceNotFoundException> { client.getSystemTemplate(GetSystemTemplateRequest { id = "urn:tdm:r/a/default:system:None" }) }
+    }
+
+    @Test
+    fun getSystemTemplateRevisionsListsTheStoredRevision() = runBlocking<Unit> {
+        client.createSystemTemplate(system("Revised"))
+        val revisions = client.getSystemTemplateRevisions(GetSystemTemplateRevisionsRequest { id = "urn:tdm:r/a/default:system:Revised" })
+        assertEquals(listOf(1L), revisions.summaries?.map { it.revisionNumber })
+        assertFailsWith<ResourceNotFoundException> {
+            client.getSystemTemplateRevisions(GetSystemTemplateRevisionsRequest { id = "urn:tdm:r/a/default:system:None" })
+        }
+    }
+
+    @Test
+    fun deleteFlowTemplateNamedByASystemTemplateIsRefused() = runBlocking<Unit> {
+        val flowId = client.createFlowTemplate(flow("Used")).summary?.id
+        client.createSystemTemplate(system("User", "used: Used @workflow(id: \"$flowId\")"))
+        assertFailsWith<ResourceInUseException> { client.deleteFlowTemplate(DeleteFlowTemplateRequest { id = flowId }) }
     }
 }
