@@ -1,18 +1,24 @@
 import aws.sdk.kotlin.services.iotthingsgraph.IotThingsGraphClient
 import aws.sdk.kotlin.services.iotthingsgraph.model.CreateFlowTemplateRequest
+import aws.sdk.kotlin.services.iotthingsgraph.model.CreateSystemInstanceRequest
 import aws.sdk.kotlin.services.iotthingsgraph.model.CreateSystemTemplateRequest
 import aws.sdk.kotlin.services.iotthingsgraph.model.DefinitionDocument
 import aws.sdk.kotlin.services.iotthingsgraph.model.DefinitionLanguage
 import aws.sdk.kotlin.services.iotthingsgraph.model.DeleteFlowTemplateRequest
+import aws.sdk.kotlin.services.iotthingsgraph.model.DeploymentTarget
 import aws.sdk.kotlin.services.iotthingsgraph.model.GetSystemTemplateRequest
 import aws.sdk.kotlin.services.iotthingsgraph.model.GetSystemTemplateRevisionsRequest
 import aws.sdk.kotlin.services.iotthingsgraph.model.IotThingsGraphException
+import aws.sdk.kotlin.services.iotthingsgraph.model.MetricsConfiguration
 import standin.ThingsGraphStandIn
 
 private fun graphql(text: String) = DefinitionDocument {
     language = DefinitionLanguage.Graphql
     this.text = text
 }
+
+private fun deployment(name: String) =
+    graphql("query $name @deployment(id: \"urn:tdm:REGION/ACCOUNT/default:deployment:$name\", systemId: \"urn:tdm:REGION/ACCOUNT/default:system:Home\") { }")
 
 private suspend fun caught(block: suspend () -> Unit) = try {
     block()
@@ -47,4 +53,22 @@ suspend fun main() = ThingsGraphStandIn().use { service ->
     println("Revisions of ${systemIds[0]}: ${revisions?.map { it.revisionNumber }}")
     caught { client.getSystemTemplate(GetSystemTemplateRequest { id = "urn:tdm:REGION/ACCOUNT/default:system:Unknown" }) }
     caught { client.deleteFlowTemplate(DeleteFlowTemplateRequest { id = flowIds[0] }) }
+
+    val instances = listOf(
+        CreateSystemInstanceRequest {
+            definition = deployment("HomeOnSite")
+            target = DeploymentTarget.Greengrass
+            greengrassGroupName = "home-group"
+        },
+        CreateSystemInstanceRequest {
+            definition = deployment("HomeInCloud")
+            target = DeploymentTarget.Cloud
+            metricsConfiguration = MetricsConfiguration {
+                cloudMetricEnabled = true
+                metricRuleRoleArn = "arn:role/metrics"
+            }
+        },
+    )
+    instances.forEach { println("Created system instance ${client.createSystemInstance(it).summary}") }
+    caught { client.createSystemInstance(instances[0].copy { definition = deployment("NoGroup"); greengrassGroupName = null }) }
 }

@@ -2,6 +2,8 @@ package aws.sdk.kotlin.services.iotthingsgraph
 
 import aws.sdk.kotlin.services.iotthingsgraph.model.CreateFlowTemplateRequest
 import aws.sdk.kotlin.services.iotthingsgraph.model.CreateFlowTemplateResponse
+import aws.sdk.kotlin.services.iotthingsgraph.model.CreateSystemInstanceRequest
+import aws.sdk.kotlin.services.iotthingsgraph.model.CreateSystemInstanceResponse
 import aws.sdk.kotlin.services.iotthingsgraph.model.CreateSystemTemplateRequest
 import aws.sdk.kotlin.services.iotthingsgraph.model.CreateSystemTemplateResponse
 import aws.sdk.kotlin.services.iotthingsgraph.model.DeleteFlowTemplateRequest
@@ -12,6 +14,8 @@ import aws.sdk.kotlin.services.iotthingsgraph.model.GetSystemTemplateRevisionsRe
 import aws.sdk.kotlin.services.iotthingsgraph.model.GetSystemTemplateRevisionsResponse
 import aws.sdk.kotlin.services.iotthingsgraph.serde.CreateFlowTemplateOperationDeserializer
 import aws.sdk.kotlin.services.iotthingsgraph.serde.CreateFlowTemplateOperationSerializer
+import aws.sdk.kotlin.services.iotthingsgraph.serde.CreateSystemInstanceOperationDeserializer
+import aws.sdk.kotlin.services.iotthingsgraph.serde.CreateSystemInstanceOperationSerializer
 import aws.sdk.kotlin.services.iotthingsgraph.serde.CreateSystemTemplateOperationDeserializer
 import aws.sdk.kotlin.services.iotthingsgraph.serde.CreateSystemTemplateOperationSerializer
 import aws.sdk.kotlin.services.iotthingsgraph.serde.DeleteFlowTemplateOperationDeserializer
@@ -48,6 +52,9 @@ internal class DefaultIotThingsGraphClient(config: IotThingsGraphClient.Config) 
 
     override suspend fun getSystemTemplateRevisions(input: GetSystemTemplateRevisionsRequest): GetSystemTemplateRevisionsResponse =
         send("GetSystemTemplateRevisions", input, GetSystemTemplateRevisionsOperationSerializer(), GetSystemTemplateRevisionsOperationDeserializer())
+
+    override suspend fun createSystemInstance(input: CreateSystemInstanceRequest): CreateSystemInstanceResponse =
+        send("CreateSystemInstance", input, CreateSystemInstanceOperationSerializer(), CreateSystemInstanceOperationDeserializer())
 
     private fun <I, O> send(
         operationName: String,

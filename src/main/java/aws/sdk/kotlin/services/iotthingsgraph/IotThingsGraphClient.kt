@@ -2,6 +2,8 @@ package aws.sdk.kotlin.services.iotthingsgraph
 
 import aws.sdk.kotlin.services.iotthingsgraph.model.CreateFlowTemplateRequest
 import aws.sdk.kotlin.services.iotthingsgraph.model.CreateFlowTemplateResponse
+import aws.sdk.kotlin.services.iotthingsgraph.model.CreateSystemInstanceRequest
+import aws.sdk.kotlin.services.iotthingsgraph.model.CreateSystemInstanceResponse
 import aws.sdk.kotlin.services.iotthingsgraph.model.CreateSystemTemplateRequest
 import aws.sdk.kotlin.services.iotthingsgraph.model.CreateSystemTemplateResponse
 import aws.sdk.kotlin.services.iotthingsgraph.model.DeleteFlowTemplateRequest
@@ -26,6 +28,8 @@ public interface IotThingsGraphClient {
     public suspend fun getSystemTemplate(input: GetSystemTemplateRequest): GetSystemTemplateResponse
 
     public suspend fun getSystemTemplateRevisions(input: GetSystemTemplateRevisionsRequest): GetSystemTemplateRevisionsResponse
+
+    public suspend fun createSystemInstance(input: CreateSystemInstanceRequest): CreateSystemInstanceResponse
 
     /**
      * Where the client sends its requests.

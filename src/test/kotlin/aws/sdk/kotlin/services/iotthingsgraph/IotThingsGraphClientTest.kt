@@ -1,16 +1,20 @@
 package aws.sdk.kotlin.services.iotthingsgraph
 
 import aws.sdk.kotlin.services.iotthingsgraph.model.CreateFlowTemplateRequest
+import aws.sdk.kotlin.services.iotthingsgraph.model.CreateSystemInstanceRequest
 import aws.sdk.kotlin.services.iotthingsgraph.model.CreateSystemTemplateRequest
 import aws.sdk.kotlin.services.iotthingsgraph.model.DefinitionDocument
 import aws.sdk.kotlin.services.iotthingsgraph.model.DefinitionLanguage
 import aws.sdk.kotlin.services.iotthingsgraph.model.DeleteFlowTemplateRequest
+import aws.sdk.kotlin.services.iotthingsgraph.model.DeploymentTarget
 import aws.sdk.kotlin.services.iotthingsgraph.model.GetSystemTemplateRequest
 import aws.sdk.kotlin.services.iotthingsgraph.model.GetSystemTemplateRevisionsRequest
 import aws.sdk.kotlin.services.iotthingsgraph.model.InvalidRequestException
+import aws.sdk.kotlin.services.iotthingsgraph.model.MetricsConfiguration
 import aws.sdk.kotlin.services.iotthingsgraph.model.ResourceAlreadyExistsException
 import aws.sdk.kotlin.services.iotthingsgraph.model.ResourceInUseException
 import aws.sdk.kotlin.services.iotthingsgraph.model.ResourceNotFoundException
+import aws.sdk.kotlin.services.iotthingsgraph.model.SystemInstanceDeploymentStatus
 import kotlinx.coroutines.runBlocking
 import org.junit.jupiter.api.AfterAll
 import org.junit.jupiter.api.TestInstance
@@ -97,5 +101,33 @@ class IotThingsGraphClientTest {
         val flowId = client.createFlowTemplate(flow("Used")).summary?.id
         client.createSystemTemplate(system("User", "used: Used @workflow(id: \"$flowId\")"))
         assertFailsWith<ResourceInUseException> { client.deleteFlowTemplate(DeleteFlowTemplateRequest { id = flowId }) }
+    }
+
+    private fun instance(name: String) = CreateSystemInstanceRequest {
+        definition = graphql("query $name @deployment(id: \"urn:tdm:r/a/default:deployment:$name\", systemId: \"s\") { }")
+        target = DeploymentTarget.Greengrass
+        greengrassGroupName = "group"
+    }
+
+    @Test
+    fun createSystemInstanceAnswersANotDeployedSummary() = runBlocking<Unit> {
+        val summary = assertNotNull(client.createSystemInstance(instance("Deployed")).summary)
+        assertEquals("urn:tdm:r/a/default:deployment:Deployed", summary.id)
+        assertEquals(SystemInstanceDeploymentStatus.NotDeployed, summary.status)
+        assertEquals(DeploymentTarget.Greengrass, summary.target)
+        assertEquals("group", summary.greengrassGroupName)
+    }
+
+    @Test
+    fun createSystemInstanceRejectsMissingGroupMissingMetricsRoleAndDuplicate() = runBlocking<Unit> {
+        assertFailsWith<InvalidRequestException> { client.createSystemInstance(instance("NoGroup").copy { greengrassGroupName = null }) }
+        val cloud = instance("Cloud").copy {
+            target = DeploymentTarget.Cloud
+            metricsConfiguration = MetricsConfiguration { cloudMetricEnabled = true }
+        }
+        assertFailsWith<InvalidRequestException> { client.createSystemInstance(cloud) }
+        val withRole = cloud.copy { metricsConfiguration = metricsConfiguration?.copy { metricRuleRoleArn = "arn:role" } }
+        client.createSystemInstance(withRole)
+        assertFailsWith<ResourceAlreadyExistsException> { client.createSystemInstance(withRole) }
     }
 }
