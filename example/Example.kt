@@ -6,10 +6,14 @@ import aws.sdk.kotlin.services.iotthingsgraph.model.DefinitionDocument
 import aws.sdk.kotlin.services.iotthingsgraph.model.DefinitionLanguage
 import aws.sdk.kotlin.services.iotthingsgraph.model.DeleteFlowTemplateRequest
 import aws.sdk.kotlin.services.iotthingsgraph.model.DeploymentTarget
+import aws.sdk.kotlin.services.iotthingsgraph.model.EntityType
 import aws.sdk.kotlin.services.iotthingsgraph.model.GetSystemTemplateRequest
 import aws.sdk.kotlin.services.iotthingsgraph.model.GetSystemTemplateRevisionsRequest
+import aws.sdk.kotlin.services.iotthingsgraph.model.GetUploadStatusRequest
 import aws.sdk.kotlin.services.iotthingsgraph.model.IotThingsGraphException
 import aws.sdk.kotlin.services.iotthingsgraph.model.MetricsConfiguration
+import aws.sdk.kotlin.services.iotthingsgraph.model.SearchEntitiesRequest
+import aws.sdk.kotlin.services.iotthingsgraph.model.UploadEntityDefinitionsRequest
 import standin.ThingsGraphStandIn
 
 private fun graphql(text: String) = DefinitionDocument {
@@ -71,4 +75,21 @@ suspend fun main() = ThingsGraphStandIn().use { service ->
     )
     instances.forEach { println("Created system instance ${client.createSystemInstance(it).summary}") }
     caught { client.createSystemInstance(instances[0].copy { definition = deployment("NoGroup"); greengrassGroupName = null }) }
+
+    val entities = listOf("Camera", "Speaker", "Lamp").joinToString("\n") { name ->
+        "type $name @deviceModel(id: \"urn:tdm:REGION/ACCOUNT/default:deviceModel:$name\") { }"
+    } + "\ntype Snap @capability(id: \"urn:tdm:REGION/ACCOUNT/default:capability:Snap\") { }"
+    for (text in listOf(entities, "# nothing declared here")) {
+        val uploadId = client.uploadEntityDefinitions(UploadEntityDefinitionsRequest { document = graphql(text) }).uploadId
+        println("Upload status ${client.getUploadStatus(GetUploadStatusRequest { this.uploadId = uploadId })}")
+    }
+    var search = SearchEntitiesRequest {
+        entityTypes = listOf(EntityType.DeviceModel)
+        maxResults = 2
+    }
+    do {
+        val page = client.searchEntities(search)
+        println("Found ${page.descriptions?.map { it.id }}")
+        search = search.copy { nextToken = page.nextToken }
+    } while (page.nextToken != null)
 }

@@ -12,6 +12,12 @@ import aws.sdk.kotlin.services.iotthingsgraph.model.GetSystemTemplateRequest
 import aws.sdk.kotlin.services.iotthingsgraph.model.GetSystemTemplateResponse
 import aws.sdk.kotlin.services.iotthingsgraph.model.GetSystemTemplateRevisionsRequest
 import aws.sdk.kotlin.services.iotthingsgraph.model.GetSystemTemplateRevisionsResponse
+import aws.sdk.kotlin.services.iotthingsgraph.model.GetUploadStatusRequest
+import aws.sdk.kotlin.services.iotthingsgraph.model.GetUploadStatusResponse
+import aws.sdk.kotlin.services.iotthingsgraph.model.SearchEntitiesRequest
+import aws.sdk.kotlin.services.iotthingsgraph.model.SearchEntitiesResponse
+import aws.sdk.kotlin.services.iotthingsgraph.model.UploadEntityDefinitionsRequest
+import aws.sdk.kotlin.services.iotthingsgraph.model.UploadEntityDefinitionsResponse
 import aws.sdk.kotlin.services.iotthingsgraph.serde.CreateFlowTemplateOperationDeserializer
 import aws.sdk.kotlin.services.iotthingsgraph.serde.CreateFlowTemplateOperationSerializer
 import aws.sdk.kotlin.services.iotthingsgraph.serde.CreateSystemInstanceOperationDeserializer
@@ -24,6 +30,12 @@ import aws.sdk.kotlin.services.iotthingsgraph.serde.GetSystemTemplateOperationDe
 import aws.sdk.kotlin.services.iotthingsgraph.serde.GetSystemTemplateOperationSerializer
 import aws.sdk.kotlin.services.iotthingsgraph.serde.GetSystemTemplateRevisionsOperationDeserializer
 import aws.sdk.kotlin.services.iotthingsgraph.serde.GetSystemTemplateRevisionsOperationSerializer
+import aws.sdk.kotlin.services.iotthingsgraph.serde.GetUploadStatusOperationDeserializer
+import aws.sdk.kotlin.services.iotthingsgraph.serde.GetUploadStatusOperationSerializer
+import aws.sdk.kotlin.services.iotthingsgraph.serde.SearchEntitiesOperationDeserializer
+import aws.sdk.kotlin.services.iotthingsgraph.serde.SearchEntitiesOperationSerializer
+import aws.sdk.kotlin.services.iotthingsgraph.serde.UploadEntityDefinitionsOperationDeserializer
+import aws.sdk.kotlin.services.iotthingsgraph.serde.UploadEntityDefinitionsOperationSerializer
 import aws.smithy.kotlin.runtime.http.engine.JdkHttpEngine
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
@@ -55,6 +67,15 @@ internal class DefaultIotThingsGraphClient(config: IotThingsGraphClient.Config) 
 
     override suspend fun createSystemInstance(input: CreateSystemInstanceRequest): CreateSystemInstanceResponse =
         send("CreateSystemInstance", input, CreateSystemInstanceOperationSerializer(), CreateSystemInstanceOperationDeserializer())
+
+    override suspend fun uploadEntityDefinitions(input: UploadEntityDefinitionsRequest): UploadEntityDefinitionsResponse =
+        send("UploadEntityDefinitions", input, UploadEntityDefinitionsOperationSerializer(), UploadEntityDefinitionsOperationDeserializer())
+
+    override suspend fun getUploadStatus(input: GetUploadStatusRequest): GetUploadStatusResponse =
+        send("GetUploadStatus", input, GetUploadStatusOperationSerializer(), GetUploadStatusOperationDeserializer())
+
+    override suspend fun searchEntities(input: SearchEntitiesRequest): SearchEntitiesResponse =
+        send("SearchEntities", input, SearchEntitiesOperationSerializer(), SearchEntitiesOperationDeserializer())
 
     private fun <I, O> send(
         operationName: String,

@@ -12,6 +12,12 @@ import aws.sdk.kotlin.services.iotthingsgraph.model.GetSystemTemplateRequest
 import aws.sdk.kotlin.services.iotthingsgraph.model.GetSystemTemplateResponse
 import aws.sdk.kotlin.services.iotthingsgraph.model.GetSystemTemplateRevisionsRequest
 import aws.sdk.kotlin.services.iotthingsgraph.model.GetSystemTemplateRevisionsResponse
+import aws.sdk.kotlin.services.iotthingsgraph.model.GetUploadStatusRequest
+import aws.sdk.kotlin.services.iotthingsgraph.model.GetUploadStatusResponse
+import aws.sdk.kotlin.services.iotthingsgraph.model.SearchEntitiesRequest
+import aws.sdk.kotlin.services.iotthingsgraph.model.SearchEntitiesResponse
+import aws.sdk.kotlin.services.iotthingsgraph.model.UploadEntityDefinitionsRequest
+import aws.sdk.kotlin.services.iotthingsgraph.model.UploadEntityDefinitionsResponse
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
@@ -30,6 +36,12 @@ public interface IotThingsGraphClient {
     public suspend fun getSystemTemplateRevisions(input: GetSystemTemplateRevisionsRequest): GetSystemTemplateRevisionsResponse
 
     public suspend fun createSystemInstance(input: CreateSystemInstanceRequest): CreateSystemInstanceResponse
+
+    public suspend fun uploadEntityDefinitions(input: UploadEntityDefinitionsRequest): UploadEntityDefinitionsResponse
+
+    public suspend fun getUploadStatus(input: GetUploadStatusRequest): GetUploadStatusResponse
+
+    public suspend fun searchEntities(input: SearchEntitiesRequest): SearchEntitiesResponse
 
     /**
      * Where the client sends its requests.

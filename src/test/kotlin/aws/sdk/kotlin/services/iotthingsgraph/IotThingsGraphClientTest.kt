@@ -7,14 +7,19 @@ import aws.sdk.kotlin.services.iotthingsgraph.model.DefinitionDocument
 import aws.sdk.kotlin.services.iotthingsgraph.model.DefinitionLanguage
 import aws.sdk.kotlin.services.iotthingsgraph.model.DeleteFlowTemplateRequest
 import aws.sdk.kotlin.services.iotthingsgraph.model.DeploymentTarget
+import aws.sdk.kotlin.services.iotthingsgraph.model.EntityType
 import aws.sdk.kotlin.services.iotthingsgraph.model.GetSystemTemplateRequest
 import aws.sdk.kotlin.services.iotthingsgraph.model.GetSystemTemplateRevisionsRequest
+import aws.sdk.kotlin.services.iotthingsgraph.model.GetUploadStatusRequest
 import aws.sdk.kotlin.services.iotthingsgraph.model.InvalidRequestException
 import aws.sdk.kotlin.services.iotthingsgraph.model.MetricsConfiguration
 import aws.sdk.kotlin.services.iotthingsgraph.model.ResourceAlreadyExistsException
 import aws.sdk.kotlin.services.iotthingsgraph.model.ResourceInUseException
 import aws.sdk.kotlin.services.iotthingsgraph.model.ResourceNotFoundException
+import aws.sdk.kotlin.services.iotthingsgraph.model.SearchEntitiesRequest
 import aws.sdk.kotlin.services.iotthingsgraph.model.SystemInstanceDeploymentStatus
+import aws.sdk.kotlin.services.iotthingsgraph.model.UploadEntityDefinitionsRequest
+import aws.sdk.kotlin.services.iotthingsgraph.model.UploadStatus
 import kotlinx.coroutines.runBlocking
 import org.junit.jupiter.api.AfterAll
 import org.junit.jupiter.api.TestInstance
@@ -23,6 +28,7 @@ import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
 import kotlin.test.assertNotNull
+import kotlin.test.assertNull
 
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
 class IotThingsGraphClientTest {
@@ -129,5 +135,48 @@ class IotThingsGraphClientTest {
         val withRole = cloud.copy { metricsConfiguration = metricsConfiguration?.copy { metricRuleRoleArn = "arn:role" } }
         client.createSystemInstance(withRole)
         assertFailsWith<ResourceAlreadyExistsException> { client.createSystemInstance(withRole) }
+    }
+
+    private suspend fun upload(text: String?, deprecate: Boolean? = null) = client.uploadEntityDefinitions(
+        UploadEntityDefinitionsRequest {
+            document = text?.let(::graphql)
+            deprecateExistingEntities = deprecate
+        },
+    ).uploadId
+
+    private suspend fun status(uploadId: String) = client.getUploadStatus(GetUploadStatusRequest { this.uploadId = uploadId })
+
+    @Test
+    fun uploadEntityDefinitionsRecordsASucceededOrFailedUpload() = runBlocking<Unit> {
+        val succeeded = status(upload("type Cam @device(id: \"urn:cam\") { }"))
+        assertEquals(UploadStatus.Succeeded, succeeded.uploadStatus)
+        val failed = status(upload("type Nothing { }"))
+        assertEquals(UploadStatus.Failed, failed.uploadStatus)
+        assertEquals(1, failed.failureReason?.size)
+        assertEquals(succeeded.namespaceVersion, failed.namespaceVersion)
+    }
+
+    @Test
+    fun uploadWithoutDocumentAndStatusOfAnUnknownUploadAreRejected() = runBlocking<Unit> {
+        assertFailsWith<InvalidRequestException> { upload(null) }
+        assertFailsWith<ResourceNotFoundException> { status("unknown") }
+    }
+
+    @Test
+    fun searchEntitiesPagesThroughTheEntitiesOfTheGivenTypes() = runBlocking<Unit> {
+        upload("type Old @deviceModel(id: \"urn:old\") { }")
+        val declared = listOf("A", "B", "C").joinToString("\n") { "type $it @deviceModel(id: \"urn:$it\") { }" }
+        upload("$declared\ntype S @capability(id: \"urn:S\") { }", deprecate = true)
+        val request = SearchEntitiesRequest {
+            entityTypes = listOf(EntityType.DeviceModel)
+            maxResults = 2
+        }
+        val first = client.searchEntities(request)
+        assertEquals(listOf("urn:A", "urn:B"), first.descriptions?.map { it.id })
+        assertEquals("type A @deviceModel(id: \"urn:A\") { }", first.descriptions?.first()?.definition?.text)
+        val second = client.searchEntities(request.copy { nextToken = first.nextToken })
+        assertEquals(listOf("urn:C"), second.descriptions?.map { it.id })
+        assertNull(second.nextToken)
+        assertFailsWith<InvalidRequestException> { client.searchEntities(request.copy { entityTypes = emptyList() }) }
     }
 }

@@ -1,0 +1,62 @@
+package aws.sdk.kotlin.services.iotthingsgraph.serde
+
+import aws.sdk.kotlin.services.iotthingsgraph.model.IotThingsGraphException
+import aws.sdk.kotlin.services.iotthingsgraph.model.UploadEntityDefinitionsResponse
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+/**
+ * Always throws. Maps the error code to a typed IotThingsGraphException, with the base type for
+ * codes not listed.
+ */
+internal fun throwUploadEntityDefinitionsError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch (ex: Exception) {
+        val message = "Failed to parse response as 'awsJson1_1' error"
+        throw IotThingsGraphException(message, ex).also {
+            setAseErrorMetadata(it, wrappedCall.response, null)
+        }
+    }
+
+    val ex = when (errorDetails.code) {
+        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as IotThingsGraphException
+        "InternalFailureException" -> InternalFailureExceptionDeserializer().deserialize(context, wrappedCall, payload) as IotThingsGraphException
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as IotThingsGraphException
+        else -> IotThingsGraphException(errorDetails.message)
+    }
+
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
+    throw ex
+}
+
+/**
+ * A body without "uploadId" leaves it for correctErrors to fill.
+ */
+internal fun deserializeUploadEntityDefinitionsOperationBody(builder: UploadEntityDefinitionsResponse.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val UPLOADID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("uploadId"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(UPLOADID_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@ while (true) {
+            when (findNextFieldIndex()) {
+                UPLOADID_DESCRIPTOR.index -> builder.uploadId = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}
