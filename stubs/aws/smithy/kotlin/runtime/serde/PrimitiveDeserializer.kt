@@ -4,7 +4,6 @@ package aws.smithy.kotlin.runtime.serde
 public interface PrimitiveDeserializer {
     public fun deserializeString(): String
     public fun deserializeBoolean(): Boolean
-    public fun deserializeInt(): Int
     public fun deserializeLong(): Long
     public fun deserializeDouble(): Double
 }

@@ -1,4 +1,4 @@
 // Stand-in for the runtime this code was written against: only the members the code calls.
 package aws.smithy.kotlin.runtime.serde
 
-public enum class SerialKind { Boolean, Integer, Long, Double, String, Enum, Timestamp, List, Struct }
+public enum class SerialKind { Boolean, Integer, Long, String, Enum, Timestamp, List, Struct }
