@@ -94,7 +94,7 @@ class ThingsGraphStandIn(port: Int = 0) : AutoCloseable {
 
     private fun deleteFlowTemplate(id: String?): JsonNode {
         if (id == null || id !in flowTemplates) throw ClientError("InvalidRequestException", "No flow template $id")
-        systemTemplates.values.firstOrNull { it.get("definition").text("text").orEmpty().contains(id) }?.let {
+        systemTemplates.values.firstOrNull { it.get("definition").text("text").orEmpty().contains("\"$id\"") }?.let {
             throw ClientError("ResourceInUseException", "$id is used by system template ${it.get("summary").text("id")}")
         }
         flowTemplates.remove(id)
@@ -166,7 +166,7 @@ class ThingsGraphStandIn(port: Int = 0) : AutoCloseable {
         val types = input.get("entityTypes")?.map { it.asText() }.orEmpty()
         if (types.isEmpty()) throw ClientError("InvalidRequestException", "Give at least one entity type")
         val matches = entities.values.filter { it.text("type") in types }
-        val from = input.text("nextToken")?.toIntOrNull() ?: 0
+        val from = minOf(matches.size, input.text("nextToken")?.toIntOrNull() ?: 0)
         val until = minOf(matches.size, from + (input.get("maxResults")?.asInt() ?: matches.size))
         val answer = obj()
         answer.putArray("descriptions").addAll(matches.subList(from, until))

@@ -51,6 +51,9 @@ public class JsonDeserializer(payload: ByteArray) : Deserializer, FieldIterator,
             return null
         }
         val name = parser.currentName()
+        // A member given as JSON null is read as absent.
+        if (parser.nextToken() == JsonToken.VALUE_NULL) return findNextFieldIndex()
+        peeked = true
         return structs.last().fields.firstOrNull { it.serialName == name }?.index ?: FieldIterator.UNKNOWN_FIELD
     }
 

@@ -107,6 +107,8 @@ class IotThingsGraphClientTest {
         val flowId = client.createFlowTemplate(flow("Used")).summary?.id
         client.createSystemTemplate(system("User", "used: Used @workflow(id: \"$flowId\")"))
         assertFailsWith<ResourceInUseException> { client.deleteFlowTemplate(DeleteFlowTemplateRequest { id = flowId }) }
+        val prefixId = client.createFlowTemplate(flow("Use")).summary?.id
+        client.deleteFlowTemplate(DeleteFlowTemplateRequest { id = prefixId })
     }
 
     private fun instance(name: String) = CreateSystemInstanceRequest {
@@ -178,5 +180,7 @@ class IotThingsGraphClientTest {
         assertEquals(listOf("urn:C"), second.descriptions?.map { it.id })
         assertNull(second.nextToken)
         assertFailsWith<InvalidRequestException> { client.searchEntities(request.copy { entityTypes = emptyList() }) }
+        upload("type D @deviceModel(id: \"urn:D\") { }", deprecate = true)
+        assertEquals(emptyList(), client.searchEntities(request.copy { nextToken = first.nextToken }).descriptions)
     }
 }

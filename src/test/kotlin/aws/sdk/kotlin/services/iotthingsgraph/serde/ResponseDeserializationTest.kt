@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.iotthingsgraph.serde
 
 import aws.sdk.kotlin.services.iotthingsgraph.model.InternalFailureException
+import aws.sdk.kotlin.services.iotthingsgraph.model.InvalidRequestException
 import aws.sdk.kotlin.services.iotthingsgraph.model.IotThingsGraphException
 import aws.sdk.kotlin.services.iotthingsgraph.model.MetricsConfiguration
 import aws.sdk.kotlin.services.iotthingsgraph.model.ResourceAlreadyExistsException
@@ -84,6 +85,16 @@ class ResponseDeserializationTest {
         assertEquals("i1", summary.id)
         assertEquals(SystemInstanceDeploymentStatus.DeployedInTarget, summary.status)
         assertEquals(Instant.fromEpochSeconds(1700000000, 250_000_000), summary.createdAt)
+    }
+
+    @Test
+    fun nullMembersAreReadAsAbsent() {
+        val revisions = deserialize(GetSystemTemplateRevisionsOperationDeserializer()::deserialize, 200,
+            """{"nextToken":null,"summaries":[{"id":"a","createdAt":null}]}""")
+        assertEquals(listOf("a"), revisions.summaries?.map { it.id })
+        assertFailsWith<InvalidRequestException> {
+            deserialize(SearchEntitiesOperationDeserializer()::deserialize, 400, """{"__type":"InvalidRequestException","message":null}""")
+        }
     }
 
     @Test
