@@ -45,13 +45,13 @@ internal fun throwGetSystemTemplateRevisionsError(
     // Each known code maps to its own exception type. Any other code falls back to the base
     // exception with the server's message. Every branch attaches the same metadata.
     when (errorDetails.code) {
-        "InternalFailureException" -> throw (InternalFailureExceptionDeserializer().deserialize(context, wrappedCall, payload) as IotThingsGraphException)
+        "InternalFailureException" -> throw InternalFailureExceptionDeserializer().deserialize(context, wrappedCall, payload)
             .also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
-        "ThrottlingException" -> throw (ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as IotThingsGraphException)
+        "ThrottlingException" -> throw ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
             .also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
-        "InvalidRequestException" -> throw (InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as IotThingsGraphException)
+        "InvalidRequestException" -> throw InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
             .also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
-        "ResourceNotFoundException" -> throw (ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as IotThingsGraphException)
+        "ResourceNotFoundException" -> throw ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
             .also { setAseErrorMetadata(it, wrappedResponse, errorDetails) }
         else -> throw IotThingsGraphException(
             errorDetails.message
