@@ -10,7 +10,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 public class InternalFailureExceptionDeserializer : HttpDeserializer.NonStreaming<InternalFailureException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InternalFailureException {
-        val response = call.response
         val builder = InternalFailureException.Builder()
         // Without a body the message stays unset, but the exception is still built and returned.
         if (payload != null) {

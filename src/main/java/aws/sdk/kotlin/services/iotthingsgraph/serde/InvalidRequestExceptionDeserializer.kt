@@ -10,7 +10,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 public class InvalidRequestExceptionDeserializer : HttpDeserializer.NonStreaming<InvalidRequestException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InvalidRequestException {
-        val response = call.response
         val builder = InvalidRequestException.Builder()
         // Without a body the message stays unset, but the exception is still built and returned.
         if (payload != null) {

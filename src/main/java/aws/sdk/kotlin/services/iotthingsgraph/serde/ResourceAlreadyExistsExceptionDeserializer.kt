@@ -10,7 +10,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 public class ResourceAlreadyExistsExceptionDeserializer : HttpDeserializer.NonStreaming<ResourceAlreadyExistsException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ResourceAlreadyExistsException {
-        val response = call.response
         val builder = ResourceAlreadyExistsException.Builder()
         // Without a body the message stays unset, but the exception is still built and returned.
         if (payload != null) {
